@@ -3,7 +3,6 @@ package com.zalrilix.classification;
 import android.support.annotation.IntDef;
 
 import com.facebook.network.connectionclass.ConnectionClassManager;
-import com.facebook.network.connectionclass.ConnectionQuality;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 
 /**
@@ -79,11 +78,9 @@ public class ConnectionClass {
     public int getQuality() {
         // The library keeps its latest estimate in a shared singleton, readable whether or not
         // sampling runs.
-        ConnectionQuality connectionQuality = ConnectionClassManager.getInstance().getCurrentBandwidthQuality();
-
         // A null quality would throw NullPointerException, since an enum switch dereferences its
         // value.
-        switch (connectionQuality) {
+        switch (ConnectionClassManager.getInstance().getCurrentBandwidthQuality()) {
             // Labels are ConnectionQuality constants; each return is this class's int of the same
             // name.
             case POOR:
